@@ -1,0 +1,9 @@
+package com.gitlab.belrovik.benchmarks.jmh_generated;
+
+/**
+ * Concrete state type extending the B3 layer; it adds no fields or behavior of its own.
+ */
+public class DynamicArrayBenchmark_jmhType extends DynamicArrayBenchmark_jmhType_B3 {
+   public DynamicArrayBenchmark_jmhType() {
+   }
+}
