@@ -22,7 +22,7 @@ import org.openjdk.jmh.runner.options.TimeValue;
 class BenchmarkRunTest {
 
     @ParameterizedTest
-    @ValueSource(classes = {DynamicArrayBenchmark.class, X.class})
+    @ValueSource(classes = {DynamicArrayBenchmark.class, PrefilledDynamicArrayBenchmark.class})
     void everyGroupRunsForEveryFactory(Class<?> benchmark) throws RunnerException {
         Options options = new OptionsBuilder()
                 .include(benchmark.getName() + "\\.")

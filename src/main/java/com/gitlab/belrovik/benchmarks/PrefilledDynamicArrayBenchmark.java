@@ -33,7 +33,7 @@ import org.openjdk.jmh.infra.Blackhole;
 @Measurement(iterations = 2, time = 1)
 @Fork(1)
 @State(Scope.Group)
-public class X {
+public class PrefilledDynamicArrayBenchmark {
     private static final Object TEST_ITEM = new Object();
 
     /**
